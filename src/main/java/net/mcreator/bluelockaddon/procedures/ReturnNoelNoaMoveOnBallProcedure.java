@@ -1,0 +1,20 @@
+package net.mcreator.bluelockaddon.procedures;
+
+import net.mcreator.bluelockaddon.init.BluelockaddonModMobEffects;
+import net.mcreator.bluelockaddon.network.BluelockaddonModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ReturnNoelNoaMoveOnBallProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Style "Noel Noa" plus BALL_OWNER_EFFECT on a LivingEntity; the off-ball check is its
+		// complement.
+		if ((entity.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BluelockaddonModVariables.PlayerVariables())).style.equals("Noel Noa")
+				&& (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(BluelockaddonModMobEffects.BALL_OWNER_EFFECT.get()))) {
+			return true;
+		}
+		return false;
+	}
+}
