@@ -17,7 +17,7 @@ public class CallMove3Procedure {
 			AikuRealMove3Procedure.execute(entity);
 		}
 		if ((entity.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BluelockaddonModVariables.PlayerVariables())).style.equals("Loki")) {
-			LokiMove3Procedure.execute(world, x, y, z, entity);
+			LokiMove3OffBallProcedure.execute(world, x, y, z, entity);
 		}
 		if ((entity.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BluelockaddonModVariables.PlayerVariables())).style.equals("Kunigami")) {
 			KunigamiMove3Procedure.execute(world, x, y, z, entity);

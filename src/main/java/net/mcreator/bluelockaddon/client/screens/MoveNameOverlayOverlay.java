@@ -21,6 +21,7 @@ import net.mcreator.bluelockaddon.procedures.ReturnKuronaMoveOffBallProcedure;
 import net.mcreator.bluelockaddon.procedures.ReturnKuronaMovesOnBallProcedure;
 import net.mcreator.bluelockaddon.procedures.ReturnLokiMovesProcedure;
 import net.mcreator.bluelockaddon.procedures.ReturnLokiOffBallMovesProcedure;
+import net.mcreator.bluelockaddon.procedures.ReturnNoelNoaMoveOffBallProcedure;
 import net.mcreator.bluelockaddon.procedures.ReturnNoelNoaMoveOnBallProcedure;
 import net.mcreator.bluelockaddon.procedures.ReturnPassTargetProcedure;
 import net.mcreator.bluelockaddon.procedures.ReturnYukimiyaMovesProcedure;
@@ -129,6 +130,10 @@ public class MoveNameOverlayOverlay {
 
       if (ReturnNoelNoaMoveOnBallProcedure.execute(entity)) {
          event.getGuiGraphics().m_280163_(new ResourceLocation("bluelockaddon:textures/screens/noelnoaonball.png"), 6, h / 2 - 49, 0.0F, 0.0F, 32, 99, 32, 99);
+      }
+
+      if (ReturnNoelNoaMoveOffBallProcedure.execute(entity)) {
+         event.getGuiGraphics().m_280163_(new ResourceLocation("bluelockaddon:textures/screens/noelnoaoffball.png"), 6, h / 2 - 49, 0.0F, 0.0F, 32, 99, 32, 99);
       }
 
       // Each cooldown line is drawn only when its Depen procedure allows it. The text itself comes
