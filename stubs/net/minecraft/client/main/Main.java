@@ -97,7 +97,7 @@ public class Main {
 		switch (a[0]) {
 			case "press" -> {
 				for (KeyMapping key : keys.getMappings())
-					if (key.key == a[1].charAt(0))
+					if (key.key == Character.toUpperCase(a[1].charAt(0)))
 						key.press();
 				client.tick();
 			}

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's ClientLevel: the client's world (copies of the server's entities); plays local sounds and particles.
+// Stand-in for Minecraft's ClientLevel: the client's world (copies of the server's entities); plays local sounds.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
@@ -9,10 +8,6 @@ import net.minecraft.world.level.Level;
 public class ClientLevel extends Level {
 	public boolean m_5776_() {
 		return true;
-	}
-
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		System.out.println("particle " + particle + " at " + x + " " + y + " " + z);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delayed) {

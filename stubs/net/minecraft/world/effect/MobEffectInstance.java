@@ -25,12 +25,10 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	// a stronger effect replaces this one; an equal one only lengthens it
+	// a repeated effect takes the new duration and amplifier
 	public void update(MobEffectInstance other) {
-		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
-			amplifier = other.amplifier;
-			duration = other.duration;
-		}
+		amplifier = other.amplifier;
+		duration = other.duration;
 	}
 
 	// one server tick: the effect's tick where it allows, then one tick less; false when run out

@@ -26,6 +26,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+		System.out.println("particle " + particle + " at " + x + " " + y + " " + z);
 	}
 
 	public void m_46796_(int event, BlockPos pos, int data) {
