@@ -11,7 +11,7 @@ class KuronaMovesTest {
 		String first = out.substring(0, out.indexOf("> player"));
 		assertTrue(Console.entity(first, "Dev").contains("effects bluelockaddon:ball_owner_effect 600 0\n") && !first.contains("vX"));
 		assertTrue(Console.entity(out, "Dev").contains("effects bluelockaddon:cd_1 600 1\n"));
-		assertTrue(out.substring(out.lastIndexOf("> show")).split("vars ")[1].contains("PassTarget:\"Bob\"") && Console.entity(out, "client").contains("PassTarget:\"Bob\""));
+		assertTrue(Console.vars(out, "Dev").contains("PassTarget:\"Bob\"") && Console.entity(out, "client").contains("PassTarget:\"Bob\""));
 		String ball = Console.entity(out, "ball");
 		assertTrue(ball.contains("yaw -90.0") && ball.contains("vetor_na_bola 20 1, bluelockaddon:ball_vfx 40 4") && ball.contains("vX:1.2,vY:0.2,vZ:1.2"));
 	}

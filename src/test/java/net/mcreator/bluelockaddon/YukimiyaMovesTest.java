@@ -17,14 +17,14 @@ class YukimiyaMovesTest {
 		String out = Console.run("/changeaddonstyle Dev Yukimiya", "spawn ball 1 64 1 KickOwner=Bob Owner=Dev", "press X", "show");
 		assertTrue(Console.entity(out, "Dev").contains("delta (0.0, 0.0, 3.5) yaw 0.0 speed 0.1\n  effects bluelockaddon:cd_2 20 1, bluelockaddon:ball_vfx 30 2"));
 		assertTrue(Console.entity(out, "ball").startsWith("ball at 0.0 64.0 0.0") && Console.entity(out, "ball").contains("i_frame_bola"));
-		assertTrue(out.substring(out.lastIndexOf("> show")).split("vars ")[1].contains("useCountDribble:1.0"));
+		assertTrue(Console.vars(out, "Dev").contains("useCountDribble:1.0"));
 	}
 
 	@Test
 	void xThirdUseGivesLongCooldownAndResetsCount() {
 		String out = Console.run("/changeaddonstyle Dev Yukimiya", "press X", "tick 21", "press X", "tick 21", "press X", "show");
 		assertTrue(Console.entity(out, "Dev").contains("cd_2 2500 1"));
-		assertTrue(out.substring(out.lastIndexOf("> show")).split("vars ")[1].contains("useCountDribble:0.0"));
+		assertTrue(Console.vars(out, "Dev").contains("useCountDribble:0.0"));
 	}
 
 	@Test
