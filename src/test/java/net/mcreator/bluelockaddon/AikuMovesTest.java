@@ -14,6 +14,8 @@ class AikuMovesTest {
 		assertTrue(dev.startsWith("Dev at 1.0 64.0 1.0") && dev.contains("cd_1 1600 1, bluelockaddon:stun 75"));
 		assertTrue(ball.startsWith("ball at 1.0 65.5 1.0 delta (0.0, 0.0, 0.0)") && ball.contains("stun 75 1, minecraft:glowing 75"));
 		assertTrue(Console.entity(out, "ball").contains("delta (0.0, 0.6, 2.75)"));
+		assertTrue(first.contains("\ncraftlocktwo:snake at 0.0 64.0 0.0") && !out.contains("command failed"));
+		assertFalse(out.substring(out.lastIndexOf("> show")).contains("craftlocktwo:snake"));
 	}
 
 	@Test
