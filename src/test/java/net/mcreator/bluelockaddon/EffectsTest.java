@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bluelockaddon.network.BluelockaddonModVariables;
+import net.mcreator.bluelockaddon.procedures.RenderRangeProcedure;
 import net.minecraft.client.main.Main;
+import net.minecraft.world.entity.Mob;
 
 class EffectsTest {
 	@Test
@@ -42,5 +44,18 @@ class EffectsTest {
 		String out = Console.then("/effect give Bob bluelockaddon:animation_render 1", "/effect give Dev bluelockaddon:animation_render 1", "tick 25", "show");
 		assertTrue(out.contains("animation bluelockaddon:kick on Dev"));
 		assertTrue(Console.vars(out, "Bob").contains("SendAnimation:\"blank\",animStorage:\"blank\",animPlayer:\"blank\""));
+	}
+
+	@Test
+	void animationRenderOnClientSkipsNonPlayerWithTheStoredName() {
+		Console.run("tick");
+		Mob sam = new Mob(Main.client.level, "Sam");
+		sam.m_6021_(1, 64, 0);
+		Main.client.level.entities.add(sam);
+		Main.client.f_91074_.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
+			vars.animStorage = "kick";
+			vars.animPlayer = "Sam";
+		});
+		assertDoesNotThrow(() -> RenderRangeProcedure.execute(Main.client.level, Main.client.f_91074_));
 	}
 }

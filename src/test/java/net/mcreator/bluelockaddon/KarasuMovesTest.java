@@ -11,7 +11,8 @@ class KarasuMovesTest {
 		String first = out.substring(0, out.indexOf("> tick"));
 		assertTrue(first.contains("sound minecraft:entity.generic.explode") && Console.entity(first, "Dev").contains("cd_1 1480 1"));
 		assertTrue(Console.entity(first, "ball").contains("ball_vfx 35 3") && Console.entity(first, "ball").contains("vX:0.6,vY:0.0,vZ:0.6"));
-		assertTrue(out.contains("sound bluelockaddon:ravensounds") && Console.entity(out, "Dev").startsWith("Dev at 1.0 64.0 1.0"));
+		assertTrue(out.contains("sound bluelockaddon:ravensounds") && Console.entity(out, "Dev").startsWith("Dev at 1.0 64.0 1.0")
+				&& Console.entity(out, "ball").startsWith("ball at 0.0 64.0 0.0"));
 		assertTrue(Console.entity(out, "Dev").contains("speed 20 1") && Console.entity(out, "ball").contains("vX:1.3,vY:0.0,vZ:1.3,Owner:\"Dev\""));
 	}
 

@@ -159,6 +159,7 @@ public class KarasuMove1Procedure {
 								// Owner stores the caster's display name as plain text, not an id.
 								entityiterator.getPersistentData().m_128359_("Owner", (entity.m_5446_().getString()));
 								// swap the positions of the player and the ball
+								Vec3 _casterPos = entity.m_20182_();
 								{
 									Entity _ent = entity;
 									_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
@@ -167,9 +168,9 @@ public class KarasuMove1Procedure {
 								}
 								{
 									Entity _ent = entityiterator;
-									_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+									_ent.m_6021_(_casterPos.f_82479_, _casterPos.f_82480_, _casterPos.f_82481_);
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(_casterPos.f_82479_, _casterPos.f_82480_, _casterPos.f_82481_, _ent.m_146908_(), _ent.m_146909_());
 								}
 								if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_()) {
 									// The kicked entity gets STUN for 10 ticks and the caster gets
@@ -264,6 +265,7 @@ public class KarasuMove1Procedure {
 							BluelockaddonMod.queueServerWork(10, () -> {
 								entityiterator.getPersistentData().m_128359_("Owner", (entity.m_5446_().getString()));
 								// swap the positions of the player and the ball
+								Vec3 _casterPos = entity.m_20182_();
 								{
 									Entity _ent = entity;
 									_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
@@ -272,9 +274,9 @@ public class KarasuMove1Procedure {
 								}
 								{
 									Entity _ent = entityiterator;
-									_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+									_ent.m_6021_(_casterPos.f_82479_, _casterPos.f_82480_, _casterPos.f_82481_);
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(_casterPos.f_82479_, _casterPos.f_82480_, _casterPos.f_82481_, _ent.m_146908_(), _ent.m_146909_());
 								}
 								if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_()) {
 									_livingEntity.m_7292_(new MobEffectInstance(BluelockaddonModMobEffects.STUN.get(), 10, 3, false, false));

@@ -38,9 +38,9 @@ public class RenderRangeProcedure {
 						.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BluelockaddonModVariables.PlayerVariables())
 						.animStorage.equals("blank")) && entityiterator.m_5446_().getString()
 								.equals((entity.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BluelockaddonModVariables.PlayerVariables()).animPlayer)))) {
-					if (world.m_5776_()) {
-						// On the client the animation is applied directly to the matched entity.
-						SetupAnimationsProcedure.setAnimationClientside((Player) entityiterator,
+					if (world.m_5776_() && entityiterator instanceof Player _player) {
+						// On the client the animation is applied directly to the matched player.
+						SetupAnimationsProcedure.setAnimationClientside(_player,
 								entity.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BluelockaddonModVariables.PlayerVariables()).animStorage, true);
 					}
 					// On the server the message goes to every connection that passes the check,
