@@ -16,7 +16,7 @@ class StyleCommandTest {
 	@Test
 	void unknownPlayerFailsAndChangesNoOne() {
 		String out = Console.run("player Bob 3 64 0", "/changeaddonstyle Nobody Aiku", "show");
-		assertTrue(out.contains("command failed: changeaddonstyle Nobody Aiku"));
+		assertTrue(out.contains("command failed: changeaddonstyle Nobody Aiku: No entity was found"));
 		assertFalse(out.contains("style:\"Aiku\""));
 	}
 }

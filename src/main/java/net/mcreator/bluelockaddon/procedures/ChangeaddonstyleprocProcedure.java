@@ -13,18 +13,14 @@ import net.minecraft.world.entity.Entity;
  * Command handler that stores the "style" argument on the entity named by "name".
  */
 public class ChangeaddonstyleprocProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments) {
+	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		String s;
 		// These argument names must match the ones the command is registered with.
 		s = StringArgumentType.getString(arguments, "style");
+		// An unknown target fails the command with the lookup's own error.
 		new Object() {
-			public Entity getEntity() {
-				try {
-					return EntityArgument.m_91452_(arguments, "name");
-				} catch (CommandSyntaxException e) {
-					e.printStackTrace();
-					return null;
-				}
+			public Entity getEntity() throws CommandSyntaxException {
+				return EntityArgument.m_91452_(arguments, "name");
 			}
 		}.getEntity().getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			// The string is stored unchecked. Only exact names known to the CallMove dispatchers
