@@ -1,7 +1,6 @@
 package net.mcreator.bluelockaddon.init;
 
 import net.mcreator.bluelockaddon.client.particle.KuronaParticleParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,6 +16,6 @@ public class BluelockaddonModParticles {
       // This runs on the mod bus on the client only. By then KURONA_PARTICLE is registered, so
       // get() resolves, and each particle is built from its sprite set through
       // KuronaParticleParticle::provider.
-      event.registerSpriteSet((ParticleType)BluelockaddonModParticleTypes.KURONA_PARTICLE.get(), KuronaParticleParticle::provider);
+      event.registerSpriteSet(BluelockaddonModParticleTypes.KURONA_PARTICLE.get(), KuronaParticleParticle::provider);
    }
 }

@@ -12,7 +12,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -57,9 +56,9 @@ public class AikuMove1Procedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									// The sound plays at the x, y, z passed in, not at the target.
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bluelockaddon:aikuintercept")), SoundSource.BLOCKS, 1, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bluelockaddon:aikuintercept")), SoundSource.BLOCKS, 1, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bluelockaddon:aikuintercept")), SoundSource.BLOCKS, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bluelockaddon:aikuintercept")), SoundSource.BLOCKS, 1, 1, false);
 								}
 							}
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -95,8 +95,8 @@ public class YukimiyaMove2Procedure {
 				// The stored value is read again for the increment; without the capability nothing
 				// is written.
 				entity.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BluelockaddonModVariables.PlayerVariables) capability).useCountDribble = (entity.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BluelockaddonModVariables.PlayerVariables())).useCountDribble + 1;
-					((BluelockaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.useCountDribble = (entity.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BluelockaddonModVariables.PlayerVariables())).useCountDribble + 1;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// This runs after the increment, so the third use in a row (2 to 3) applies 2500 ticks
@@ -106,8 +106,8 @@ public class YukimiyaMove2Procedure {
 					_entity.m_7292_(new MobEffectInstance(BluelockaddonModMobEffects.CD_2.get(), 2500, 1, false, false));
 				// Resetting to 0 allows three more uses once the long CD_2 ends.
 				entity.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BluelockaddonModVariables.PlayerVariables) capability).useCountDribble = 0;
-					((BluelockaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.useCountDribble = 0;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
