@@ -14,9 +14,9 @@ import net.minecraft.world.entity.Entity;
  */
 public class ChangeaddonstyleprocProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
-		String s;
+		String style;
 		// These argument names must match the ones the command is registered with.
-		s = StringArgumentType.getString(arguments, "style");
+		style = StringArgumentType.getString(arguments, "style");
 		// An unknown target fails the command with the lookup's own error.
 		new Object() {
 			public Entity getEntity() throws CommandSyntaxException {
@@ -25,7 +25,7 @@ public class ChangeaddonstyleprocProcedure {
 		}.getEntity().getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			// The string is stored unchecked. Only exact names known to the CallMove dispatchers
 			// trigger moves.
-			capability.style = s;
+			capability.style = style;
 			// The target is resolved a second time for the sync.
 			capability.syncPlayerVariables(new Object() {
 				public Entity getEntity() {

@@ -26,11 +26,11 @@ public class CheckForFlowProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity livingEntty) {
+		if (entity instanceof LivingEntity livingEntity) {
 			// The effect belongs to another mod. If it isn't registered, the lookup is null and
 			// flow stays false.
 			MobEffect effect_flux = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("craftlocktwo:flux"));
-			boolean is_in_flow = effect_flux != null && livingEntty.m_21023_(effect_flux);
+			boolean is_in_flow = effect_flux != null && livingEntity.m_21023_(effect_flux);
 			entity.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.flow = is_in_flow;
 				// This syncs every tick, even when flow is unchanged.

@@ -31,7 +31,7 @@ public class LokiMove3OffBallProcedure {
 		double Scaling = 0;
 		// Gated on CD_3. The 1100-tick cooldown (55 s) is set before the search, so it is used up
 		// even when nothing qualifies.
-		if (!(entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(BluelockaddonModMobEffects.CD_3.get()))) {
+		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BluelockaddonModMobEffects.CD_3.get()))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(BluelockaddonModMobEffects.CD_3.get(), 1100, 1, false, false));
 			{
