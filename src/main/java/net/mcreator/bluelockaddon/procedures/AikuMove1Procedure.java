@@ -33,7 +33,6 @@ public class AikuMove1Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Scaling = 0;
 		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BluelockaddonModMobEffects.CD_1.get()) : false))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(BluelockaddonModMobEffects.CD_1.get(), 1600, 1, false, false));

@@ -10,11 +10,10 @@ public class BallOwnerEffectEffectStartedappliedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean bool = true;
 		// Does nothing if the entity lacks the player-variables capability. The sync pushes the
 		// change out.
 		entity.getCapability(BluelockaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.balltouch = bool;
+			capability.balltouch = true;
 			capability.syncPlayerVariables(entity);
 		});
 	}

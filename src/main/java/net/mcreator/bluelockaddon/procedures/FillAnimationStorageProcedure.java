@@ -2,7 +2,6 @@ package net.mcreator.bluelockaddon.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 import net.mcreator.bluelockaddon.network.BluelockaddonModVariables;
 import net.minecraft.world.entity.Entity;
@@ -17,14 +16,10 @@ public class FillAnimationStorageProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Vec3 pos1 = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-		// pos2 equals pos1, so the box is a point inflated by 10.5, a 21-block cube around the
-		// entity.
-		Vec3 pos2 = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-		Predicate<Entity> predicate = e -> true;
-		// The predicate accepts every entity. The list is sorted ascending by m_20238_ against
-		// pos1.
-		List<Entity> nearby_entities = world.m_6443_(Entity.class, new AABB(pos1, pos2).m_82400_(10.5), predicate).stream().sorted(Comparator.comparingDouble(e -> e.m_20238_(pos1))).toList();
+		Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+		// The box is a point inflated by 10.5, a 21-block cube around the entity. Every entity in
+		// it is accepted, and the list is sorted ascending by m_20238_ against _center.
+		List<Entity> nearby_entities = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10.5), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.m_20238_(_center))).toList();
 		for (Entity entityiterator : nearby_entities) {
 			// The source entity is skipped. Targets without the capability are left unchanged.
 			if (entityiterator != entity) {

@@ -30,7 +30,6 @@ public class KarasuMove3OffBallProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Scaling = 0;
 		// A caster holding BALL_OWNER_EFFECT is handed to the on-ball variant. On that path CD_3
 		// is neither checked nor applied.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BluelockaddonModMobEffects.BALL_OWNER_EFFECT.get()) : false)) {

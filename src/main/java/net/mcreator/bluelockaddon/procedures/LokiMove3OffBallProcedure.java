@@ -28,7 +28,6 @@ public class LokiMove3OffBallProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Scaling = 0;
 		// Gated on CD_3. The 1100-tick cooldown (55 s) is set before the search, so it is used up
 		// even when nothing qualifies.
 		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BluelockaddonModMobEffects.CD_3.get()))) {
